@@ -1,0 +1,28 @@
+package com.dorvevo.module_hzd_host.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dorvevo.module_hzd_host.R;
+
+/**
+ * View binding for the layout item_fan_style1.xml.
+ */
+public final class ItemFanStyle1Binding extends ItemFanBinding {
+    private ItemFanStyle1Binding(@NonNull View root) {
+        super(root);
+    }
+
+    @NonNull
+    public static ItemFanStyle1Binding inflate(
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
+        boolean attachToParent
+    ) {
+        return new ItemFanStyle1Binding(inflate(inflater, R.layout.item_fan_style1, parent, attachToParent));
+    }
+}
