@@ -2,8 +2,9 @@ package com.dorvevo.module_hzd_host;
 
 import static org.junit.Assert.assertTrue;
 
-import android.widget.Button;
 import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,20 +14,28 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    @Test
-    public void opensOnHomeAndEachTabShowsItsPage() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(page(activity) instanceof FangPaiHomePageFragment);
-        LinearLayout tabs = (LinearLayout) ((LinearLayout) activity.findViewById(android.R.id.tabcontent).getParent()).getChildAt(1);
-        Class<?>[] pages = {FangPaiHomePageFragment.class, FangPaiSecondPageFragment.class, FangPaiArticleFragment.class};
-        for (int i = 2; i >= 0; i--) {
-            ((Button) tabs.getChildAt(i)).performClick();
-            ShadowLooper.idleMainLooper();
-            assertTrue(pages[i].isInstance(page(activity)));
-        }
+    static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private static Object page(MainActivity activity) {
+    /** Taps tab i and gives the page it shows. */
+    static Fragment openTab(MainActivity activity, int i) {
+        LinearLayout screen = (LinearLayout) activity.findViewById(android.R.id.tabcontent).getParent();
+        ((LinearLayout) screen.getChildAt(1)).getChildAt(i).performClick();
+        ShadowLooper.idleMainLooper();
+        return page(activity);
+    }
+
+    static Fragment page(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(android.R.id.tabcontent);
+    }
+
+    @Test
+    public void opensOnHomeAndEachTabShowsItsPage() {
+        MainActivity activity = start();
+        assertTrue(page(activity) instanceof FangPaiHomePageFragment);
+        assertTrue(openTab(activity, 2) instanceof FangPaiArticleFragment);
+        assertTrue(openTab(activity, 1) instanceof FangPaiSecondPageFragment);
+        assertTrue(openTab(activity, 0) instanceof FangPaiHomePageFragment);
     }
 }
