@@ -44,6 +44,7 @@ class FangPaiHomePageFragment : BaseMvvmFragment<FragmentFangpaiHomepageBinding,
 
     private fun startAnimation(view: ImageView) {
         // 创建旋转动画
+        animator?.cancel()
         animator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f).apply {
             // 设置动画时长
             duration = 1000

@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.FileProvider
+import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.torvato.lib_base.fragment.BaseMvvmFragment
 import com.torvato.lib_base.model.BaseViewModel
@@ -60,7 +61,7 @@ class FangPaiSecondPageFragment : BaseMvvmFragment<FragmentFangpaiSecondpageBind
             val imageFile = createImageFile()
             if (imageFile != null) {
                 // The authority must match the FileProvider declared for this package, or
-                // getUriForFile throws and the catch below drops the tap silently.
+                // getUriForFile throws and the catch below says the camera could not open.
                 imageUri = FileProvider.getUriForFile(
                     requireContext(),
                     "${requireContext().packageName}.fileprovider",
@@ -72,11 +73,12 @@ class FangPaiSecondPageFragment : BaseMvvmFragment<FragmentFangpaiSecondpageBind
                 startActivityForResult(intent, CAMERA_REQUEST_CODE)
             }
         } catch (e: Exception) {
+            ToastUtils.showShort("无法打开相机")
         }
     }
 
     private fun createImageFile(): File? {
-        // Stays null if any step throws; openCamera then launches nothing.
+        // Stays null if any step throws; the user is told and openCamera launches nothing.
         var imageFile: File? = null
         try {
             val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(
@@ -88,6 +90,7 @@ class FangPaiSecondPageFragment : BaseMvvmFragment<FragmentFangpaiSecondpageBind
             // the same second still get distinct files.
             imageFile = File.createTempFile(imageFileName, ".jpg", storageDir)
         } catch (e: Exception) {
+            ToastUtils.showShort("无法创建照片文件")
         }
         return imageFile
     }
