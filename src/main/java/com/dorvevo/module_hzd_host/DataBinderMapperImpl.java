@@ -160,8 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public String convertBrIdToString(int id) {
         // SparseArray.get returns null for an id with no entry, such as any id above 1.
-        String tmpVal = InnerBrLookup.sKeys.get(id);
-        return tmpVal;
+        return InnerBrLookup.sKeys.get(id);
     }
 
     /**
@@ -198,14 +197,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * BR 字段 ID → 名称的映射表。
      */
     private static class InnerBrLookup {
-        /**
-         * The keys must stay equal to BR._all (0) and BR.viewModel (1).
-         */
         static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
         static {
-            sKeys.put(0, "_all");
-            sKeys.put(1, "viewModel");
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.viewModel, "viewModel");
         }
     }
 }
