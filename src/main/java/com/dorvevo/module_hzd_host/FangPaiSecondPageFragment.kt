@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
-import android.widget.ImageView
 import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -105,9 +104,7 @@ class FangPaiSecondPageFragment : BaseMvvmFragment<FragmentFangpaiSecondpageBind
 
     private fun handleCapturedImage(imageUri: Uri) {
         try {
-            val ivIcon = binding.ivIcon
-            val scaleType = ImageView.ScaleType.CENTER_CROP
-            Glide.with(this).load(imageUri).into(ivIcon)
+            Glide.with(this).load(imageUri).into(binding.ivIcon)
         } catch (e: Exception) {
         }
     }
