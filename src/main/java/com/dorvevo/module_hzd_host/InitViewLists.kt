@@ -23,7 +23,7 @@ internal fun FangPaiArticleFragment.initViewLists(
     itemList: List<FanPaiBean>
 ) {
     // 第1个RecyclerView绑定
-    val list1: MutableList<FanPaiBean>? = itemList.take(5).toMutableList<FanPaiBean>()
+    val list1 = itemList.take(5).toMutableList()
     val config1 = BindViewAdapterConfig<FanPaiBean, ItemFanStyle1Binding>().apply {
         layoutManger = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         onBindView { binding, item, position ->
@@ -83,7 +83,7 @@ internal fun FangPaiArticleFragment.initViewLists(
 
 
     // 第2个RecyclerView绑定
-    val list2: MutableList<FanPaiBean>? = itemList.drop(5).toMutableList<FanPaiBean>()
+    val list2 = itemList.drop(5).toMutableList()
     val config2 = BindViewAdapterConfig<FanPaiBean, ItemFanStyle2Binding>().apply {
         onBindView { binding, item, position ->
             Glide.with(binding.ivPic.context)
